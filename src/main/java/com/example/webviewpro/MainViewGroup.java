@@ -62,15 +62,13 @@ public class MainViewGroup extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int mRealWidthSpec = 0;
-		int mRealHeightSpec = 0;
 		mWidth = MeasureSpec.getSize(widthMeasureSpec);
 		mHeight = MeasureSpec.getSize(heightMeasureSpec);
-		mRealWidthSpec = MeasureSpec.makeMeasureSpec(mWidth, MeasureSpec.EXACTLY);
-		mRealHeightSpec = MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.EXACTLY);
+		int realWidthSpec = MeasureSpec.makeMeasureSpec(mWidth, MeasureSpec.EXACTLY);
+		int realHeightSpec = MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.EXACTLY);
 		// Both views must already be added through addShowView, or this dereferences null.
-		mWelComView.measure(mRealWidthSpec, mRealHeightSpec);
-		mMainView.measure(mRealWidthSpec, mRealHeightSpec);
+		mWelComView.measure(realWidthSpec, realHeightSpec);
+		mMainView.measure(realWidthSpec, realHeightSpec);
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
